@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.FragmentTransaction
+import androidx.viewpager.widget.ViewPager
 import com.android.billingclient.api.Purchase
 import com.project.R
 import com.project.core.base.BaseActivityBinding
@@ -92,7 +93,8 @@ class MainActivity :
 
         dataBinding.viewPager.init(PagerAdapter(supportFragmentManager), 4)
 
-        dataBinding.viewPager.addOnAdapterChangeListener { pager, _, _ ->
+        dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) { val pager = dataBinding.viewPager
             when (pager.currentItem) {
                 0 -> {
                     dataBinding.bottomView.selectedItemId = R.id.menu_navigation_home
@@ -120,7 +122,7 @@ class MainActivity :
                 }
             }
             dataBinding.bottomView.selectedItemId
-        }
+        } })
 
         // The selection listener is attached after this line, so this initial selection does not
         // trigger it.

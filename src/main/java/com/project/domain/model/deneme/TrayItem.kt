@@ -84,7 +84,7 @@ data class TrayItem(
 		}
 		else {
 			parcel.writeInt(1)
-			run {
+			kotlin.run {
 				parcel.writeInt(mediaIds.size)
 				mediaIds.forEach {
 					// Elements can be null, so each one has its own flag. For example, [5, null]
@@ -199,7 +199,7 @@ data class TrayItem(
 			parcel.writeInt(0)
 		} else {
 			parcel.writeInt(1)
-			run {
+			kotlin.run {
 				parcel.writeInt(items.size)
 				// Elements are non-null ItemsItem, so no per-element flag is written. The reader
 				// calls createFromParcel once per counted element.
