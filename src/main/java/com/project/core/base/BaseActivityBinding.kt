@@ -26,7 +26,7 @@ abstract class BaseActivityBinding<B : ViewDataBinding, VM : ViewModel>(private 
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, getLayoutRes())
         dataBinding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this).get(vmClass)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(vmClass)
         init()
     }
 

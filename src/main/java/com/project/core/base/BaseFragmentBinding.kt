@@ -23,7 +23,7 @@ abstract class BaseFragmentBinding<B : ViewDataBinding, VM : ViewModel>(private 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        viewModel = ViewModelProvider(this).get(vmClass)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(vmClass)
         return dataBinding.root
     }
 

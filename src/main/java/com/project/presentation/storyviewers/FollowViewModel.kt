@@ -7,6 +7,4 @@ import com.project.data.db.DownloadStory
 
 class FollowViewModel(application: Application) : AndroidViewModel(application) {
     fun addLocalStory(story: DownloadStory) = getApplication<App>().downloadStore.add(story)
-
-    fun localStories(): List<DownloadStory> = getApplication<App>().downloadStore.all()
 }

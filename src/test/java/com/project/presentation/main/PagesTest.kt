@@ -4,7 +4,6 @@ import android.os.Looper.getMainLooper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.project.R
 import com.project.data.db.DownloadStory
@@ -43,9 +42,6 @@ class PagesTest {
 
     @Before
     fun startServer() {
-        // The view model factory singleton keeps the first test's App (and its repository's URL).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.VideoView
+import com.project.App
 import com.project.R
 import com.project.data.db.DownloadStory
 import com.project.domain.model.deneme.CandidatesItem
@@ -45,13 +46,15 @@ class FollowActivityTest {
         )
     )
 
+    private fun view(a: FollowActivity, id: Int) = a.findViewById<View>(id)!!
+
     private fun videoUri(a: FollowActivity) = shadowOf(a.findViewById<VideoView>(R.id.videoView)).videoURIString
 
     @Test
     fun imageHidesVideoAndBackFinishes() {
         val a = message(false)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.videoView).visibility)
-        a.findViewById<View>(R.id.backButton).performClick()
+        assertEquals(View.GONE, view(a, R.id.videoView).visibility)
+        view(a, R.id.backButton).performClick()
         assertTrue(a.isFinishing)
     }
 
@@ -61,8 +64,9 @@ class FollowActivityTest {
     @Test
     fun downloadStoresEnqueuesAndOpensOnComplete() {
         val a = message(false)
-        a.findViewById<View>(R.id.lytDownload).performClick()
-        val s = a.viewModel.localStories().single()
+        view(a, R.id.lytDownload).performClick()
+        // Through the view model's application: the default factory keeps the first test's one.
+        val s = a.viewModel.getApplication<App>().downloadStore.all().single()
         assertEquals(listOf(1, "http://h/a.jpg", "http://h/b.jpg", "42 1234"), listOf(s.type, s.url, s.imageUrl, s.name))
         assertTrue(s.path!!.startsWith("Download/${a.getString(R.string.app_name)}/Images/42 "))
         val dm = shadowOf(a.getSystemService(DownloadManager::class.java))
