@@ -1,7 +1,9 @@
 package com.project.data
 
 import android.webkit.CookieManager
+import com.project.App
 import com.project.core.model.DataHolder
+import com.project.domain.Repository
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -13,11 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
     private val server = MockWebServer()
-    private lateinit var repo: RepositoryImpl
+    private lateinit var repo: Repository
 
     @Before
     fun setUp() {
@@ -25,7 +28,7 @@ class RepositoryTest {
         val url = server.url("/").toString()
         System.setProperty("api.base.url", url)
         CookieManager.getInstance().setCookie(url, "sessionid=s1")
-        repo = RepositoryImpl(Services.create(url))
+        repo = (RuntimeEnvironment.getApplication() as App).repository
     }
 
     @After
@@ -34,12 +37,12 @@ class RepositoryTest {
         System.clearProperty("api.base.url")
     }
 
-    private fun <T> load(json: String?, call: suspend RepositoryImpl.() -> Deferred<DataHolder<T>>): DataHolder<T> {
+    private fun <T> load(json: String?, call: suspend Repository.() -> Deferred<DataHolder<T>>): DataHolder<T> {
         json?.let { server.enqueue(MockResponse().setBody(it)) }
         return runBlocking { repo.call().await() }
     }
 
-    private fun <T> data(json: String, call: suspend RepositoryImpl.() -> Deferred<DataHolder<T>>) =
+    private fun <T> data(json: String, call: suspend Repository.() -> Deferred<DataHolder<T>>) =
         (load(json, call) as DataHolder.Success).data
 
     private val user = """{"pk":2,"username":"bora","profile_pic_url":"u.jpg"}"""

@@ -65,8 +65,7 @@ class FollowActivityTest {
     fun downloadStoresEnqueuesAndOpensOnComplete() {
         val a = message(false)
         view(a, R.id.lytDownload).performClick()
-        // Through the view model's application: the default factory keeps the first test's one.
-        val s = a.viewModel.getApplication<App>().downloadStore.all().single()
+        val s = (a.application as App).downloadStore.all().single()
         assertEquals(listOf(1, "http://h/a.jpg", "http://h/b.jpg", "42 1234"), listOf(s.type, s.url, s.imageUrl, s.name))
         assertTrue(s.path!!.startsWith("Download/${a.getString(R.string.app_name)}/Images/42 "))
         val dm = shadowOf(a.getSystemService(DownloadManager::class.java))

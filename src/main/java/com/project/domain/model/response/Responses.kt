@@ -13,10 +13,7 @@ import com.project.domain.model.message.MessageItems
 data class TrayResponse(@SerializedName("tray") val tray: List<TrayItem>?)
 
 /** Suggested users, followers, following and user search. */
-data class UsersResponse(
-    @SerializedName("users") val users: List<User>?,
-    @SerializedName("next_max_id") val nextMaxId: String? = null
-)
+data class UsersResponse(@SerializedName("users") val users: List<User>?)
 
 /** The current user and a user's profile picture. */
 data class UserResponse(@SerializedName("user") val user: User?)
@@ -24,26 +21,17 @@ data class UserResponse(@SerializedName("user") val user: User?)
 /** One user's stories. */
 data class ReelResponse(@SerializedName("reel") val reel: TrayItem?)
 
-data class ViewersResponse(
-    @SerializedName("users") val users: List<ViewersItem>?,
-    @SerializedName("next_max_id") val nextMaxId: String? = null
-)
+data class ViewersResponse(@SerializedName("users") val users: List<ViewersItem>?)
 
 /** Highlight reels by id. */
 data class HighlightDetailResponse(@SerializedName("reels") val reels: Map<String, TrayItem>?)
 
-data class SavedPostsResponse(
-    @SerializedName("items") val items: List<SavedItem>?,
-    @SerializedName("next_max_id") val nextMaxId: String? = null
-)
+data class SavedPostsResponse(@SerializedName("items") val items: List<SavedItem>?)
 
 data class SavedItem(@SerializedName("media") val media: ItemsItem?)
 
 /** A user's posts and the timeline. */
-data class FeedResponse(
-    @SerializedName("items") val items: List<ItemsItem>?,
-    @SerializedName("next_max_id") val nextMaxId: String? = null
-)
+data class FeedResponse(@SerializedName("items") val items: List<ItemsItem>?)
 
 data class RecentSearchResponse(@SerializedName("recent") val recent: List<RecentSearchItem>?)
 
@@ -51,10 +39,7 @@ data class RecentSearchItem(@SerializedName("user") val user: User?)
 
 data class InboxResponse(@SerializedName("inbox") val inbox: Inbox?)
 
-data class Inbox(
-    @SerializedName("threads") val threads: List<MessageThread>?,
-    @SerializedName("oldest_cursor") val oldestCursor: String? = null
-)
+data class Inbox(@SerializedName("threads") val threads: List<MessageThread>?)
 
 data class MessageThread(
     @SerializedName("thread_id") val threadId: String?,
