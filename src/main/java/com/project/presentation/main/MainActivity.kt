@@ -263,8 +263,8 @@ class MainActivity :
         if(SystemHolder.remoteConfigOptions?.isForceUpdate == true) {
             // A missing version code counts as 0, so no dialog is shown.
             val latestVersionCode = SystemHolder.remoteConfigOptions?.latestVersionCode ?: 0
-            // Ask for an update when the published version code is newer than 5
-            if(5 < latestVersionCode) {
+            // Ask for an update when the published version code is newer than the installed one
+            if(packageManager.getPackageInfo(packageName, 0).longVersionCode < latestVersionCode) {
                 this@MainActivity.createAlertDialogBuilder(getString(R.string.update_alert_title),
                         getString(R.string.update_alert_message), false,
                         getString(R.string.update_download_button),

@@ -2,6 +2,7 @@ package com.project.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.project.domain.model.deneme.*
 import com.project.domain.model.message.*
 import org.junit.Assert.assertEquals
@@ -36,6 +37,15 @@ class ParcelTest {
         TrayItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, false, null, "")
     )
+
+    @Test
+    fun trayItemParsedWithoutTitleComesBackWithAnEmptyOne() {
+        val parcel = Parcel.obtain()
+        Gson().fromJson("""{"id":7}""", TrayItem::class.java).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = TrayItem.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf(7L, ""), listOf(back.id, back.title))
+    }
 
     @Test
     fun messageModels() = roundTrip(

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -95,11 +96,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun forcedUpdateAboveVersionFiveAsksToOpenStore() {
-        SystemHolder.remoteConfigOptions = RemoteConfigOptions(true, 5)
+    fun forcedUpdateNewerThanInstalledAsksToOpenStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 6
+        SystemHolder.remoteConfigOptions = RemoteConfigOptions(true, 6)
         start()
         assertNull(ShadowDialog.getLatestDialog())
-        SystemHolder.remoteConfigOptions = RemoteConfigOptions(true, 6)
+        SystemHolder.remoteConfigOptions = RemoteConfigOptions(true, 7)
         val activity = start()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)

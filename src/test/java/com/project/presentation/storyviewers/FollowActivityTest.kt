@@ -24,15 +24,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class FollowActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var controller: ActivityController<FollowActivity>
+
     private fun start(type: FollowScreenType, data: Parcelable): FollowActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), FollowActivity::class.java)
             .putExtra("follow_screen_type", type.ordinal).putExtra("download_bundle_data", data)
-        return Robolectric.buildActivity(FollowActivity::class.java, intent).setup().get().also { idle() }
+        controller = Robolectric.buildActivity(FollowActivity::class.java, intent).setup()
+        return controller.get().also { idle() }
     }
 
     private fun message(video: Boolean) = start(
@@ -83,6 +87,10 @@ class FollowActivityTest {
         assertEquals(FollowActivity::class.java.name, next.component?.className)
         assertEquals(FollowScreenType.SHOW_DOWNLOAD.ordinal, next.getIntExtra("follow_screen_type", -1))
         assertEquals(s.copy(id = 0), next.getParcelableExtra<DownloadStory>("download_bundle_data"))
+        // Once the screen is gone, its receiver is too.
+        controller.destroy()
+        complete(0)
+        assertNull(shadowOf(a).nextStartedActivity)
     }
 
     @Test

@@ -61,7 +61,7 @@ data class TrayItem(
 		if (parcel.readInt() == 0) null else parcel.readInt(),
 		parcel.readInt()!=0,
 		if (parcel.readInt() == 0) null else CoverMedia.CREATOR.createFromParcel(parcel),
-		parcel.readString()!!
+		parcel.readString() ?: ""
 	) {
 	}
 
@@ -226,7 +226,8 @@ data class TrayItem(
 			coverMedia.writeToParcel(parcel,flags)
 		}
 
-		// title is non-null and written without a flag. The constructor reads it back with !!.
+		// title is written without a flag. Gson can leave it null despite its type, so the
+		// constructor reads a null back as "".
 		parcel.writeString(title)
 	}
 

@@ -9,6 +9,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.util.Log
 import com.bumptech.glide.Glide
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.project.R
@@ -44,14 +45,19 @@ class FragmentShowMessage :
         super.onCreate(savedInstanceState)
         messageItems = arguments?.getParcelable("download_bundle_data")
         if (messageItems == null) {
-            // finish() does not stop this method. The receiver is still registered, and initView
-            // skips media loading because messageItems stays null.
+            // finish() does not stop this method. The receiver is still registered (until
+            // onDestroy), and initView skips media loading because messageItems stays null.
             requireActivity().finish()
         }
         requireActivity().registerReceiver(
             onDownloadComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
+    }
+
+    override fun onDestroy() {
+        requireActivity().unregisterReceiver(onDownloadComplete)
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -104,9 +110,8 @@ class FragmentShowMessage :
             // distinct files, e.g. "42 1234.mp4" then "42 1290.mp4".
             downloadStory.name = "${messageItems?.userId} ${messageItems?.timestamp}"
             downloadStory.url = url
-            // Reads the second image candidate, so a list with fewer than two entries throws here
-            // and nothing is saved or enqueued.
-            downloadStory.imageUrl =messageItems?.visualMedia?.media?.imageVersions?.candidates?.get(1)?.url
+            // Reads the second image candidate; a list with fewer than two entries leaves it null.
+            downloadStory.imageUrl =messageItems?.visualMedia?.media?.imageVersions?.candidates?.getOrNull(1)?.url
             downloadStory.username = ""
             downloadStory.userpp = ""
             downloadStory.video = isVideo
@@ -118,10 +123,6 @@ class FragmentShowMessage :
             // Matches the destination given to setDestinationInExternalPublicDir, so the stored
             // path points at the file DownloadManager writes.
             downloadStory.path = Environment.DIRECTORY_DOWNLOADS + File.separator + fullFileName
-            // The record is stored before the request is built, so a failure while parsing the URL
-            // or enqueueing leaves the record stored with no download behind it.
-            viewModel.addLocalStory(downloadStory)
-            downloadedStory = downloadStory
             val message = getString(R.string.downloading)
             showMessage(message)
             val request = DownloadManager.Request(Uri.parse(url))
@@ -140,7 +141,12 @@ class FragmentShowMessage :
             // Only the most recent request is tracked. A second tap replaces both downloadID and
             // downloadedStory, so completion of the earlier download is ignored.
             downloadID = dm.enqueue(request)
+            // Stored only once the request is queued, so a failure above leaves no record behind.
+            viewModel.addLocalStory(downloadStory)
+            downloadedStory = downloadStory
         } catch (e: Exception) {
+            Log.e("FragmentShowMessage", "Download failed", e)
+            showMessage(getString(R.string.download_failed))
         }
     }
 
