@@ -94,35 +94,35 @@ class MainActivity :
         dataBinding.viewPager.init(PagerAdapter(supportFragmentManager), 4)
 
         dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) { val pager = dataBinding.viewPager
-            when (pager.currentItem) {
-                0 -> {
-                    dataBinding.bottomView.selectedItemId = R.id.menu_navigation_home
-                    setPageTitle(0)
-                }
+            override fun onPageSelected(position: Int) {
+                when (position) {
+                    0 -> {
+                        dataBinding.bottomView.selectedItemId = R.id.menu_navigation_home
+                        setPageTitle(0)
+                    }
 
-                1 -> {
-                    dataBinding.bottomView.selectedItemId = R.id.menu_navigation_saved
-                    setPageTitle(1)
-                }
+                    1 -> {
+                        dataBinding.bottomView.selectedItemId = R.id.menu_navigation_saved
+                        setPageTitle(1)
+                    }
 
-                2 -> {
-                    dataBinding.bottomView.selectedItemId = R.id.menu_navigation_search
-                    setPageTitle(2)
-                }
+                    2 -> {
+                        dataBinding.bottomView.selectedItemId = R.id.menu_navigation_search
+                        setPageTitle(2)
+                    }
 
-                3 -> {
-                    dataBinding.bottomView.selectedItemId = R.id.menu_navigation_message
-                    setPageTitle(3)
-                }
+                    3 -> {
+                        dataBinding.bottomView.selectedItemId = R.id.menu_navigation_message
+                        setPageTitle(3)
+                    }
 
-                4 -> {
-                    dataBinding.bottomView.selectedItemId = R.id.menu_navigation_download
-                    setPageTitle(4)
+                    4 -> {
+                        dataBinding.bottomView.selectedItemId = R.id.menu_navigation_download
+                        setPageTitle(4)
+                    }
                 }
             }
-            dataBinding.bottomView.selectedItemId
-        } })
+        })
 
         // The selection listener is attached after this line, so this initial selection does not
         // trigger it.
