@@ -87,20 +87,16 @@ class FragmentShowMessage :
             val url: String
             val innerFolder: String
             // A video is chosen whenever videoVersions is non-null, even if empty. An empty list
-            // makes get(0) throw, and the catch below then ends the download silently.
+            // makes get(0) throw, and the catch below then reports the failure.
             if (messageItems?.visualMedia?.media?.videoVersions!=null) {
-                val downloadStoryPair =
-                    messageItems?.visualMedia?.media?.videoVersions?.get(0)?.url ?: ""
+                url = messageItems?.visualMedia?.media?.videoVersions?.get(0)?.url ?: ""
                 isVideo = true
                 innerFolder = "Videos"
-                url = downloadStoryPair
                 downloadStory.type = 2
             } else {
-                val downloadStoryPair =
-                    messageItems?.visualMedia?.media?.imageVersions?.candidates?.get(0)?.url ?: ""
+                url = messageItems?.visualMedia?.media?.imageVersions?.candidates?.get(0)?.url ?: ""
                 isVideo = false
                 innerFolder = "Images"
-                url = downloadStoryPair
                 downloadStory.type = 1
             }
             val destinationFolder =
@@ -123,8 +119,7 @@ class FragmentShowMessage :
             // Matches the destination given to setDestinationInExternalPublicDir, so the stored
             // path points at the file DownloadManager writes.
             downloadStory.path = Environment.DIRECTORY_DOWNLOADS + File.separator + fullFileName
-            val message = getString(R.string.downloading)
-            showMessage(message)
+            showMessage(getString(R.string.downloading))
             val request = DownloadManager.Request(Uri.parse(url))
                 .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
                 .setTitle("Story Saver")
@@ -159,16 +154,16 @@ class FragmentShowMessage :
             if (this@FragmentShowMessage.downloadID == downloadID) {
                 if (context != null) {
                     downloadedStory?.let { downStory ->
-                        val intent = Intent(context, FollowActivity::class.java)
-                        intent.putExtra(
+                        val showIntent = Intent(context, FollowActivity::class.java)
+                        showIntent.putExtra(
                             "download_bundle_data",
                             downStory
                         )
-                        intent.putExtra(
+                        showIntent.putExtra(
                             "follow_screen_type",
                             FollowActivity.FollowScreenType.SHOW_DOWNLOAD.ordinal
                         )
-                        requireActivity().startActivity(intent)
+                        requireActivity().startActivity(showIntent)
                     }
                 }
             }
