@@ -13,6 +13,6 @@ object CookieInfo {
     val headers: Map<String, String> get() = mapOf("Cookie" to cookie, "User-Agent" to APP_AGENT)
 
     /** The profile call's form: a browser user agent and the requested-with header. */
-    val headers2: Map<String, String>
+    val browserHeaders: Map<String, String>
         get() = mapOf("Cookie" to cookie, "User-Agent" to WEB_AGENT, "X-Requested-With" to "XMLHttpRequest")
 }

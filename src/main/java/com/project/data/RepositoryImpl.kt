@@ -96,7 +96,7 @@ class RepositoryImpl @Inject constructor(private val services: Services) :
 
     override suspend fun getUserDetail(userName: String): Deferred<DataHolder<UserDetailModel>> =
         handleAsync {
-            // This is the only call that sends CookieInfo.headers2 instead of CookieInfo.headers.
-            DataHolder.Success(services.getUserDetail(CookieInfo.headers2, userName).await())
+            // This is the only call that sends CookieInfo.browserHeaders instead of CookieInfo.headers.
+            DataHolder.Success(services.getUserDetail(CookieInfo.browserHeaders, userName).await())
         }
 }

@@ -78,8 +78,8 @@ class RepositoryTest {
         val request = server.takeRequest()
         assertEquals("/users/web_profile_info/?username=bora", request.path)
         assertEquals("sessionid=s1", request.getHeader("Cookie"))
-        assertEquals(CookieInfo.headers2["User-Agent"], request.getHeader("User-Agent"))
-        assertTrue(CookieInfo.headers2["User-Agent"] != CookieInfo.headers["User-Agent"])
+        assertEquals(CookieInfo.browserHeaders["User-Agent"], request.getHeader("User-Agent"))
+        assertTrue(CookieInfo.browserHeaders["User-Agent"] != CookieInfo.headers["User-Agent"])
     }
 
     @Test
