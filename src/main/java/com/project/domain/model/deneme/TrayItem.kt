@@ -62,8 +62,7 @@ data class TrayItem(
 		parcel.readInt()!=0,
 		if (parcel.readInt() == 0) null else CoverMedia.CREATOR.createFromParcel(parcel),
 		parcel.readString() ?: ""
-	) {
-	}
+	)
 
 	/**
 	 * Each field is written in the same order the parcel constructor reads it. A nullable field

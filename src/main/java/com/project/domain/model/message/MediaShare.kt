@@ -61,7 +61,7 @@ data class MediaShare(
     // Fields are written in a fixed order, and createFromParcel reads them back positionally in
     // that same order. Adding, removing or reordering a field here requires the same change in
     // CREATOR, or every later value is read from the wrong bytes.
-    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(originalWidth)
         parcel.writeInt(commentCount)
         parcel.writeString(code)
@@ -100,7 +100,7 @@ data class MediaShare(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<MediaShare> {
-            override fun createFromParcel(parcel: android.os.Parcel): MediaShare {
+            override fun createFromParcel(parcel: Parcel): MediaShare {
                 // The strings are non-null properties, so parcels written by writeToParcel never
                 // hold a null here. That is why the !! on readString holds.
                 return MediaShare(

@@ -12,7 +12,7 @@ data class ReelShare(
     @SerializedName("type")
     val type: String? = "",
     @SerializedName("reel_type")
-    val reel_type: String? = ""
+    val reelType: String? = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -29,7 +29,7 @@ data class ReelShare(
         // must be mirrored in createFromParcel.
         parcel.writeString(text)
         parcel.writeString(type)
-        parcel.writeString(reel_type)
+        parcel.writeString(reelType)
     }
 
     override fun describeContents(): Int {
