@@ -85,7 +85,10 @@ class PagesTest {
     @Test
     fun homeSavedAndMessagesListWhatTheServerReturned() {
         val activity = start()
-        waitFor { activity.list<FragmentMessage>()?.childCount == 1 && activity.list<FragmentHome>()?.childCount == 2 }
+        waitFor {
+            activity.list<FragmentMessage>()?.childCount == 1 && activity.list<FragmentHome>()?.childCount == 2 &&
+                activity.list<FragmentSaved>()?.childCount == 2
+        }
         assertEquals("bob", activity.list<FragmentHome>().text(1, R.id.tvUsername))
         assertEquals(2, activity.list<FragmentSaved>()!!.childCount)
         assertEquals("Team", activity.list<FragmentMessage>().text(0, R.id.tvTitle))
